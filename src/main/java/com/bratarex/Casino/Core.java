@@ -32,7 +32,9 @@ public class Core extends JavaPlugin implements Listener{
         }
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label,String[] args) {
-		// The cast assumes a player; a console sender would throw ClassCastException.
+		if (!(sender instanceof Player)){
+			return false;
+		}
 		Player player = (Player) sender;
 		// Command: /tokens
 		// Checks token amount for player

@@ -13,7 +13,7 @@ public class CoreTest {
 
 	@Test
 	public void playsOnTheServer() throws Exception{
-		System.setIn(new ByteArrayInputStream("Steve joins\nSteve clicks GOLD_BLOCK\nSteve joins\nSteve /tokens\nAlex /roll\nAlex /tokens\n".getBytes()));
+		System.setIn(new ByteArrayInputStream("Steve joins\nSteve clicks GOLD_BLOCK\nSteve joins\nSteve /tokens\nAlex /roll\nAlex /tokens\n/tokens\n/roll\n".getBytes()));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
 		Bukkit.main(null);
