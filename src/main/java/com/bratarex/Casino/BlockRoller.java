@@ -8,7 +8,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 
 public class BlockRoller implements Listener{
 
-	// A click on a gold block rolls as /roll does.
+	// A gold block click rolls as /roll does.
 	@EventHandler
 	public void onInteract(PlayerInteractEvent event){
 		if (event.getClickedBlock() != null && event.getClickedBlock().getType() == Material.GOLD_BLOCK){

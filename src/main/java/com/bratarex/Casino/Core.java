@@ -77,11 +77,12 @@ public class Core extends JavaPlugin implements Listener{
 			// Runs after every branch, so a win nets "Winnings" minus "Charge"; with Winnings 10
 			// and Charge 5 a win adds 5 and a loss subtracts 5.
 			this.getConfig().set(player.getName(), playerTokens - this.getConfig().getInt("Charge"));
+			saveConfig();
 			
 		}
 		}
 
-		return false;
+		return true;
 		
 	}
 	

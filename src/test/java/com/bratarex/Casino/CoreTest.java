@@ -18,6 +18,6 @@ public class CoreTest {
 		System.setOut(new PrintStream(out));
 		Bukkit.main(null);
 		assertTrue(out.toString(), out.toString().matches("Steve: Casino >> (You lose\nSteve: Tokens: 95|You win!.*\nSteve: Tokens: 105"
-			+ "|Jackpot!\nSteve hit the Jackpot.*\nSteve: Tokens: 195)\nAlex: Tokens: 0\n"));
+			+ "|Jackpot!\nSteve hit the Jackpot.*\nSteve: Tokens: 195)\nAlex: Tokens: 0\n/tokens\n/roll\n"));
 	}
 }

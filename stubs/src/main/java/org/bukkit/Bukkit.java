@@ -34,13 +34,15 @@ public class Bukkit{
 	}
 
 	public static void dispatchCommand(CommandSender sender, String name){
-		plugin.onCommand(sender, new Command(name), name, new String[0]);
+		if (!plugin.onCommand(sender, new Command(name), name, new String[0])){
+			sender.sendMessage("/" + name);
+		}
 	}
 
 	static void callEvent(Object event) throws Exception{
 		for (Listener listener : listeners){
 			for (Method method : listener.getClass().getMethods()){
-				if (List.of(method.getParameterTypes()).equals(List.of(event.getClass()))){
+				if (List.of(method.getParameterTypes()).contains(event.getClass())){
 					method.invoke(listener, event);
 				}
 			}

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a plugin, whose config lives in memory for the server's run.
+// Bukkit API stand-in: a plugin with its config in memory.
 package org.bukkit.plugin.java;
 
 import java.util.HashMap;
