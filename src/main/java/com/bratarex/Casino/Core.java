@@ -54,10 +54,9 @@ public class Core extends JavaPlugin implements Listener{
 			The "Charge" is deducted on every roll.
 			*/
 
-			Random r = new Random();
 			// nextInt(101) yields 0 to 100 inclusive, so each outcome is out of 101: 75 loss
 			// values, 25 win values, one jackpot value.
-			int ro = r.nextInt(101);
+			int ro = new Random().nextInt(101);
 	        
 			int playerTokens = this.getConfig().getInt(player.getName());
 			if(ro >= 75 && ro < 100){
