@@ -56,15 +56,15 @@ public class Core extends JavaPlugin implements Listener{
 
 			// nextInt(101) yields 0 to 100 inclusive, so each outcome is out of 101: 75 loss
 			// values, 25 win values, one jackpot value.
-			int ro = new Random().nextInt(101);
+			int roll = new Random().nextInt(101);
 	        
 			int playerTokens = this.getConfig().getInt(player.getName());
-			if(ro >= 75 && ro < 100){
+			if(roll >= 75 && roll < 100){
 				playerTokens = this.getConfig().getInt(player.getName()) + this.getConfig().getInt("Winnings");
 				this.getConfig().set(player.getName(), playerTokens);
 				player.sendMessage(ChatColor.GOLD + "" + ChatColor.BOLD + "" + ChatColor.ITALIC + "Casino"+ ChatColor.GRAY + "" + ChatColor.BOLD + " >> " + ChatColor.GREEN + "You win! Do " + ChatColor.AQUA + "/tokens" + ChatColor.GREEN + " to check your balance!");
 			}
-			else if(ro==100){
+			else if(roll==100){
 				playerTokens = this.getConfig().getInt(player.getName()) + this.getConfig().getInt("Jackpot");
 				this.getConfig().set(player.getName(), playerTokens);
 				player.sendMessage(ChatColor.GOLD + "" + ChatColor.BOLD + "" + ChatColor.ITALIC + "Casino"+ ChatColor.GRAY + "" + ChatColor.BOLD + " >> " + ChatColor.GOLD + "" + ChatColor.BOLD + "" + "Jackpot!");
