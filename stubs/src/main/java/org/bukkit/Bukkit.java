@@ -42,7 +42,7 @@ public class Bukkit{
 	static void callEvent(Object event) throws Exception{
 		for (Listener listener : listeners){
 			for (Method method : listener.getClass().getMethods()){
-				if (List.of(method.getParameterTypes()).contains(event.getClass())){
+				if (List.of(method.getParameterTypes()).equals(List.of(event.getClass()))){
 					method.invoke(listener, event);
 				}
 			}
